@@ -43,11 +43,13 @@ static class frac
 
  /**
   * Laplace expansion along the first row with signs +, -, +, ... from Math.pow(-1,i), so cost
-  * grows as n!. A 1x1 matrix returns its own entry, and a 0x0 matrix returns zero.
+  * grows as n!. A 1x1 matrix returns its own entry, and a 0x0 matrix returns one,
+  * the empty product.
   */
  static frac determinant(frac[][] tab)
  {
   frac x=zero;
+  if (tab.length==0){return un;}
   if (tab.length==1){return tab[0][0];}
   for(int i=0;i<tab.length;i++)
   {

@@ -28,6 +28,17 @@ public class matricesTest
   assertTrue(matrices.egal(matrices.determinant(fr1), matrices.zero));
  }
 
+ // One unknown: 2x=4, whose cofactor is the determinant of a 0x0 matrix.
+ @Test
+ public void resoutUneInconnue()
+ {
+  matrices.frac[][] fr1 = matrices.transforme2(new int[][] {{2}});
+  JTextArea t = new JTextArea();
+  matrices.ecrirematricefraction(matrices.systeme(fr1, matrices.transforme1(new int[] {4})), t);
+  matrices.ecrirematricefraction(matrices.inverse(fr1), t);
+  assertEquals("  2       \n1/2     \n", t.getText());
+ }
+
  @Test
  public void fractionsSimplifieesEtDivisionParZero()
  {
