@@ -14,11 +14,11 @@ public class matrices
  */
 static class frac
  {
-  int num;
-  int den;
+  long num;
+  long den;
  public frac()
  {num=0;den=0;}
- public frac(int n,int l)
+ public frac(long n,long l)
  {num=n;den=l;}
  }
  /**
@@ -135,7 +135,7 @@ static boolean egal(frac f,frac g)
   return false;
  }
 
-static int max(int a,int b)
+static long max(long a,long b)
  {
   if (a>=b){return a;}
   return b;
@@ -144,7 +144,7 @@ static int max(int a,int b)
  * Euclid's algorithm. The base case takes absolute values, so the result is never negative, e.g.
  * pgcd(4,-6) ends at pgcd(-2,0) and gives 2.
  */
-static int pgcd(int a,int b) //calcule le p.g.c.d de a et de b positifs
+static long pgcd(long a,long b) //calcule le p.g.c.d de a et de b positifs
  {
   if (a==0||b==0){ return max(Math.abs(a),Math.abs(b));}
   return pgcd(b,a%b);
@@ -161,7 +161,7 @@ static frac enleversigneden(frac f)
  */
 static frac simplifie(frac f)
  {
-  int d=pgcd(f.num,f.den);
+  long d=pgcd(f.num,f.den);
   frac g=new frac(f.num/d,f.den/d);
   return enleversigneden(g);
  }
@@ -260,8 +260,8 @@ static void ecrirefraction(frac f,JTextArea t)
     {t.append("la fraction n'est pas définie");}
    else
     {
-     String s1 =Integer.toString(f.num);
-     String s2=Integer.toString(f.den);
+     String s1 =Long.toString(f.num);
+     String s2=Long.toString(f.den);
      if(!estentier(f))
       {
        t.append(s1+"/"+s2);

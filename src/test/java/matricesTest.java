@@ -18,6 +18,10 @@ public class matricesTest
   matrices.ecrirefraction(matrices.determinant(fr1), t);
   matrices.ecrirematricefraction(matrices.inverse(fr1), t);
   assertEquals("8/7     \n-3/7     \n  -14  1/14    3/14     \n2/7    -1/7     \n", t.getText());
+  // Two-digit coefficients: the sums of fractions over 82785 need more than an int.
+  t = new JTextArea();
+  matrices.ecrirematricefraction(matrices.systeme(matrices.transforme2(new int[][] {{47, -45, -29}, {27, 10, -17}, {-5, 0, -46}}), matrices.transforme1(new int[] {-9, -20, 14})), t);
+  assertEquals("-12062/16557     \n-34421/82785     \n-3728/16557     \n", t.getText());
  }
 
  // Job 2: dependent rows are caught by main's test on the determinant.
