@@ -313,18 +313,18 @@ static void afficher(String s,JTextArea t)
 public static void main(String[] args)
  {
   JTextArea t2 =new JTextArea(30,30);
-  String  chaine = JOptionPane.showInputDialog(null,"Donnez le nombre d'inconnues","Résolution de systèmes à coefficients entiers",-1);
+  String  chaine = JOptionPane.showInputDialog(null,"Donnez le nombre d'inconnues","Résolution de systèmes à coefficients entiers",JOptionPane.PLAIN_MESSAGE);
   // Non-numeric or cancelled input throws NumberFormatException.
   int n=Integer.parseInt(chaine);
   int[][] tab = new int [n][n];
   int[] tab2 = new int[n];
   for(int i=0;i<n;i++)
    {for(int j=0;j<n;j++)
-      {chaine = JOptionPane.showInputDialog(null,"Donnez le "+(Integer.toString(j+1))+"ième entier sur "+(Integer.toString(n+1))+" \n"+"de la "+(Integer.toString(i+1))+"ième ligne ","Résolution de systèmes à coefficients entiers",-1);
+      {chaine = JOptionPane.showInputDialog(null,"Donnez le "+(Integer.toString(j+1))+"ième entier sur "+(Integer.toString(n+1))+" \n"+"de la "+(Integer.toString(i+1))+"ième ligne ","Résolution de systèmes à coefficients entiers",JOptionPane.PLAIN_MESSAGE);
       int m=Integer.parseInt(chaine);
       tab[i][j]=m;
       }
-  chaine = JOptionPane.showInputDialog(null,"Donnez l'entier du membre de droite de la "+(Integer.toString(i+1))+"ième ligne ","Résolution de systèmes à coefficients entiers",-1);
+  chaine = JOptionPane.showInputDialog(null,"Donnez l'entier du membre de droite de la "+(Integer.toString(i+1))+"ième ligne ","Résolution de systèmes à coefficients entiers",JOptionPane.PLAIN_MESSAGE);
    int m=Integer.parseInt(chaine);
    tab2[i]=m;
    }
